@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's ServerPlayer (stubs/: not the real game): a player on the server, with
+// the connection to its client.
+package net.minecraft.server.level;
+
+import net.minecraft.network.Connection;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	/** Its client's connection; a player that no one plays sends into one that nothing reads. */
+	public Connection connection = new Connection();
+
+	public ServerPlayer(ServerLevel level, String name) {
+		super(level, name);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.20.1's FMLCommonSetupEvent (stubs/: not the real Forge), posted on each mod bus.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}

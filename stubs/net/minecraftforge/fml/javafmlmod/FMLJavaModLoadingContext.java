@@ -1,0 +1,29 @@
+// Stand-in for Forge 1.20.1's FMLJavaModLoadingContext (stubs/: not the real Forge): the mod being
+// constructed, and its event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final ThreadLocal<FMLJavaModLoadingContext> CURRENT = new ThreadLocal<>();
+	private final IEventBus modEventBus;
+
+	public FMLJavaModLoadingContext(IEventBus modEventBus) {
+		this.modEventBus = modEventBus;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return CURRENT.get();
+	}
+
+	public static void set(FMLJavaModLoadingContext context) {
+		if (context == null)
+			CURRENT.remove();
+		else
+			CURRENT.set(context);
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}
