@@ -11,7 +11,12 @@ public class CavesoundoffProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getData(MatmosModVariables.PLAYER_VARIABLES)).grott = false;
-		(entity.getData(MatmosModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+		{
+			boolean _setval = false;
+			entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.grott = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 	}
 }

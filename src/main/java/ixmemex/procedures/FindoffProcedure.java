@@ -11,7 +11,12 @@ public class FindoffProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getData(MatmosModVariables.PLAYER_VARIABLES)).wind = false;
-		(entity.getData(MatmosModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+		{
+			boolean _setval = false;
+			entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.wind = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 	}
 }

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import ixmemex.network.MatmosModVariables;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -14,21 +13,24 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Registered on the game event bus, so the tick handler runs for every player each tick, on the
  * logical server and on the client alike.
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class ThunderstormProcedure {
 	@SubscribeEvent
-	public static void onPlayerTick(PlayerTickEvent.Post event) {
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Passes the player's own position and entity, so each sound is placed around that player.
-		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity());
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
+		}
 	}
 
 	/**
@@ -47,7 +49,7 @@ public class ThunderstormProcedure {
 			return;
 		// Value 1 is the mild storm: volume factor 3 to 9 and pitch 0.8 to 0.9, against 10 to 15
 		// and 0.9 to 1.1 for value 2.
-		if ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).thunder == 1) {
+		if ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).thunder == 1) {
 			// Each of the four clips rolls on its own, so several can start in the same tick. At
 			// 0.002 per roll and 20 ticks a second, a clip plays about once per 500 ticks (25 s),
 			// and some clip about every 125 ticks.
@@ -55,135 +57,135 @@ public class ThunderstormProcedure {
 				// Both sides run this code and roll separately, so a server-sent sound and a
 				// client-local one can both reach the same player.
 				if (world instanceof Level _at) {
-					if (!_at.isClientSide()) {
+					if (!_at.m_5776_()) {
 						// A null player makes the server send the sound to every nearby client,
 						// this player included.
-						_at.playSound(null,
-								BlockPos.containing(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10)),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre1")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 3, 9)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.8, 0.9));
+						_at.m_5594_(null,
+								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
 						// Local play reaches only this client; the final false plays it at once,
 						// with no delay for distance.
-						_at.playLocalSound(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre1")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 3, 9)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.8, 0.9), false);
+						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
 					}
 				}
 			}
 			// Same roll as above for the second clip; keep the four blocks alike when tuning odds.
 			if (Math.random() < 0.002) {
 				if (world instanceof Level _at) {
-					if (!_at.isClientSide()) {
-						_at.playSound(null,
-								BlockPos.containing(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10)),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre2")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 3, 9)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.8, 0.9));
+					if (!_at.m_5776_()) {
+						_at.m_5594_(null,
+								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
-						_at.playLocalSound(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre2")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 3, 9)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.8, 0.9), false);
+						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
 					}
 				}
 			}
 			if (Math.random() < 0.002) {
 				if (world instanceof Level _at) {
-					if (!_at.isClientSide()) {
-						_at.playSound(null, BlockPos.containing(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10)),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre3")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 3, 9)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.8, 0.9));
+					if (!_at.m_5776_()) {
+						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
-						_at.playLocalSound(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre3")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 3, 9)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.8, 0.9), false);
+						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
 					}
 				}
 			}
 			if (Math.random() < 0.002) {
 				if (world instanceof Level _at) {
-					if (!_at.isClientSide()) {
-						_at.playSound(null, BlockPos.containing(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10)),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre4")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 3, 9)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.8, 0.9));
+					if (!_at.m_5776_()) {
+						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
-						_at.playLocalSound(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre4")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 3, 9)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.8, 0.9), false);
+						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
 					}
 				}
 			}
-		} else if ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).thunder == 2) {
+		} else if ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).thunder == 2) {
 			// Stronger storm: the larger factor pushes volume well above 1. With volumeSon 1.0 and
 			// a factor of 15 the volume is 15.0, which in vanilla widens hearing range instead of
 			// loudness.
 			if (Math.random() < 0.002) {
 				if (world instanceof Level _at) {
-					if (!_at.isClientSide()) {
+					if (!_at.m_5776_()) {
 						// Offsets of 1 to 10 are only ever added, so the sound always lands at
 						// larger x and z than the player, never on the other sides. A volumeSon of
 						// 0 gives volume 0 and mutes every clip.
-						_at.playSound(null, BlockPos.containing(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10)),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre1")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 10, 15)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
+						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_at.playLocalSound(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre1")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 10, 15)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
+						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
 				}
 			}
 			if (Math.random() < 0.002) {
 				if (world instanceof Level _at) {
-					if (!_at.isClientSide()) {
-						_at.playSound(null, BlockPos.containing(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10)),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre2")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 10, 15)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
+					if (!_at.m_5776_()) {
+						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_at.playLocalSound(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre2")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 10, 15)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
+						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
 				}
 			}
 			if (Math.random() < 0.002) {
 				if (world instanceof Level _at) {
-					if (!_at.isClientSide()) {
-						_at.playSound(null, BlockPos.containing(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10)),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre3")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 10, 15)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
+					if (!_at.m_5776_()) {
+						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_at.playLocalSound(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre3")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 10, 15)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
+						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
 				}
 			}
 			if (Math.random() < 0.002) {
 				if (world instanceof Level _at) {
-					if (!_at.isClientSide()) {
-						_at.playSound(null, BlockPos.containing(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10)),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre4")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 10, 15)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
+					if (!_at.m_5776_()) {
+						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_at.playLocalSound(x + Mth.nextInt(RandomSource.create(), 1, 10), y, z + Mth.nextInt(RandomSource.create(), 1, 10),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("matmos:foudre4")), SoundSource.NEUTRAL,
-								(float) ((entity.getData(MatmosModVariables.PLAYER_VARIABLES)).volumeSon * Mth.nextInt(RandomSource.create(), 10, 15)),
-								(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
+						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
+								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
 				}
 			}

@@ -14,6 +14,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -22,7 +25,7 @@ import net.minecraft.world.level.storage.LevelData;
 
 public class Main {
 	static final String HELP = "commands: biome <name> [temperature] | pos <x> <y> <z> | block <x> <y> <z> <block id|air> | time <day time> | weather clear|rain|thunder"
-			+ " | dimension overworld|the_nether | tick <n> | vars | relog | die | exit-end | quit";
+			+ " | dimension overworld|the_nether | hold <item id> | tick <n> | vars | relog | die | exit-end | quit";
 	/** Base temperatures of the biomes that can be named without one. */
 	static final Map<String, Float> BIOMES = Map.ofEntries(Map.entry("plains", 0.8f), Map.entry("beach", 0.8f), Map.entry("badlands", 2.0f), Map.entry("desert", 2.0f),
 			Map.entry("savanna", 2.0f), Map.entry("jungle", 0.95f), Map.entry("bamboo_jungle", 0.95f), Map.entry("sparse_jungle", 0.95f), Map.entry("forest", 0.7f),
@@ -92,6 +95,17 @@ public class Main {
 						throw new IllegalArgumentException("dimension overworld|the_nether");
 					server.changeDimension(player, w[1].equals("overworld") ? Level.f_46428_ : Level.f_46429_);
 					out.println("dimension " + w[1]);
+				}
+				case "hold" -> {
+					args(w, 2, 2, "hold <item id>");
+					Item item = Items.byId(new ResourceLocation(w[1]));
+					if (item == null)
+						throw new IllegalArgumentException("unknown item " + w[1]);
+					// The client changes what its player holds; the server learns it at its next tick.
+					ItemStack stack = item == Items.f_41852_ ? ItemStack.f_41583_ : new ItemStack(item, 1);
+					minecraft.f_91074_.setMainHandItem(stack);
+					minecraft.getConnection().sendToServer(() -> minecraft.getConnection().getPlayer().setMainHandItem(stack));
+					out.println("hold " + item);
 				}
 				case "tick" -> {
 					args(w, 2, 2, "tick <n>");

@@ -19,6 +19,11 @@ public final class ItemStack {
 		return count <= 0 ? Items.f_41852_ : item;
 	}
 
+	/** isEdible() */
+	public boolean m_41614_() {
+		return m_41720_().edible;
+	}
+
 	/** save() */
 	public CompoundTag m_41739_(CompoundTag tag) {
 		tag.m_128359_("id", item.getId().toString());

@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -25,6 +26,7 @@ public abstract class Level implements LevelAccessor {
 	private final LevelData levelData;
 	private final boolean clientSide;
 	protected final List<Player> players = new ArrayList<>();
+	private final RecipeManager recipeManager = new RecipeManager();
 
 	protected Level(ResourceKey<Level> dimension, LevelData levelData, boolean clientSide) {
 		this.dimension = dimension;
@@ -75,6 +77,11 @@ public abstract class Level implements LevelAccessor {
 	/** isDay() */
 	public boolean m_46461_() {
 		return Math.floorMod(levelData.getDayTime(), 24000L) < 13000;
+	}
+
+	/** getRecipeManager() */
+	public RecipeManager m_7465_() {
+		return recipeManager;
 	}
 
 	@Override

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's Recipe (stubs/: not the real game).
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.level.Level;
+
+public interface Recipe<C extends Container> {
+	/** matches() */
+	boolean m_5818_(C container, Level level);
+}
