@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import ixmemex.init.MatmosModMenus;
 import ixmemex.init.MatmosModSounds;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -31,6 +32,7 @@ public class MatmosMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MatmosModSounds.REGISTRY.register(bus);
+		MatmosModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -8,6 +8,9 @@ import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.sounds.SoundManager;
@@ -23,8 +26,11 @@ import net.minecraftforge.fml.ModLoader;
 
 public class Minecraft {
 	private static Minecraft instance;
+	public static final int WINDOW_WIDTH = 854, WINDOW_HEIGHT = 480;
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
 	private final PrintStream out;
 	private final SoundManager soundManager;
 	private final Map<ResourceKey<Level>, LevelData> worlds = new LinkedHashMap<>();
@@ -67,6 +73,21 @@ public class Minecraft {
 
 	public MinecraftServer getSingleplayerServer() {
 		return server;
+	}
+
+	/** setScreen(): opens the screen in the 854x480 window, or closes the open one (null). */
+	public void m_91152_(Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, WINDOW_WIDTH, WINDOW_HEIGHT);
+	}
+
+	/** Draws a frame of the open screen, with the mouse at that place. */
+	public void renderFrame(int mouseX, int mouseY) {
+		if (f_91080_ == null)
+			return;
+		out.println("screen '" + f_91080_.m_96636_().getString() + "'");
+		f_91080_.m_88315_(new GuiGraphics(out), mouseX, mouseY, 0);
 	}
 
 	/** The server told the client that its player is (again) in that dimension: a new local player. */

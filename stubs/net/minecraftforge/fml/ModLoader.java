@@ -2,7 +2,7 @@
 // classpath: the @Mod(id) class in that classpath root is constructed with its own mod event bus, then every
 // class of that mod's package tree annotated @Mod.EventBusSubscriber is registered on the bus it names, in
 // class-name order. Then the registries are filled (RegisterEvent), and RegisterCapabilitiesEvent,
-// FMLCommonSetupEvent and FMLClientSetupEvent go to every mod bus. Mods load once per run of the game.
+// FMLCommonSetupEvent, FMLClientSetupEvent and RegisterKeyMappingsEvent go to every mod bus. Mods load once per run of the game.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -25,6 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -66,6 +67,7 @@ public class ModLoader {
 		postToMods(new RegisterCapabilitiesEvent());
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
+		postToMods(new RegisterKeyMappingsEvent());
 	}
 
 	public static synchronized void postToMods(Event event) {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1's client Main (stubs/: not the real game): starts the stand-in game with every
-// mod on the classpath, then reads one command a line from standard input and prints what it did and every
-// sound the player hears. A wrong command or argument prints one error line and the game goes on.
+// mod on the classpath, then reads one command a line from standard input and prints what it did, every
+// sound the player hears, and each frame of an open screen after a command that acts on it. A wrong command
+// or argument prints one error line and the game goes on.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -9,7 +10,9 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -25,7 +28,7 @@ import net.minecraft.world.level.storage.LevelData;
 
 public class Main {
 	static final String HELP = "commands: biome <name> [temperature] | pos <x> <y> <z> | block <x> <y> <z> <block id|air> | time <day time> | weather clear|rain|thunder"
-			+ " | dimension overworld|the_nether | hold <item id> | tick <n> | vars | relog | die | exit-end | quit";
+			+ " | dimension overworld|the_nether | hold <item id> | tick <n> | vars | relog | die | exit-end | press <key name> | click <x> <y> | key <key code> | quit";
 	/** Base temperatures of the biomes that can be named without one. */
 	static final Map<String, Float> BIOMES = Map.ofEntries(Map.entry("plains", 0.8f), Map.entry("beach", 0.8f), Map.entry("badlands", 2.0f), Map.entry("desert", 2.0f),
 			Map.entry("savanna", 2.0f), Map.entry("jungle", 0.95f), Map.entry("bamboo_jungle", 0.95f), Map.entry("sparse_jungle", 0.95f), Map.entry("forest", 0.7f),
@@ -113,6 +116,7 @@ public class Main {
 					for (int i = 0; i < n; i++)
 						minecraft.runTick();
 					out.println("ticked " + n + ", day time " + world.getDayTime());
+					minecraft.renderFrame(0, 0);
 				}
 				case "vars" -> {
 					args(w, 1, 1, "vars");
@@ -134,6 +138,30 @@ public class Main {
 					server.respawn(player, true);
 					out.println("left the End, back at the spawn");
 				}
+				case "press" -> {
+					args(w, 2, 2, "press <key name>");
+					KeyMapping key = KeyMapping.OPTIONS.stream().filter(k -> k.m_90860_().equals(w[1])).findFirst()
+							.orElseThrow(() -> new IllegalArgumentException("unknown key " + w[1] + "; keys: " + KeyMapping.OPTIONS.stream().map(KeyMapping::m_90860_).toList()));
+					// The game reads the press at its next tick.
+					key.click();
+					minecraft.runTick();
+					out.println("pressed " + w[1]);
+					minecraft.renderFrame(0, 0);
+				}
+				case "click" -> {
+					args(w, 3, 3, "click <x> <y>");
+					Screen screen = openScreen(minecraft);
+					int x = Integer.parseInt(w[1]), y = Integer.parseInt(w[2]);
+					out.println("click " + x + " " + y + (screen.m_6375_(x, y, 0) ? "" : ": nothing there"));
+					showScreen(minecraft, x, y);
+				}
+				case "key" -> {
+					args(w, 2, 2, "key <key code>");
+					Screen screen = openScreen(minecraft);
+					int code = Integer.parseInt(w[1]);
+					out.println("key " + code + (screen.m_7933_(code, 0, 0) ? "" : ": not used"));
+					showScreen(minecraft, 0, 0);
+				}
 				case "quit" -> {
 					return false;
 				}
@@ -143,6 +171,19 @@ public class Main {
 			out.println("error: " + e.getMessage());
 		}
 		return true;
+	}
+
+	private static Screen openScreen(Minecraft minecraft) {
+		if (minecraft.f_91080_ == null)
+			throw new IllegalArgumentException("no screen is open");
+		return minecraft.f_91080_;
+	}
+
+	private static void showScreen(Minecraft minecraft, int mouseX, int mouseY) {
+		if (minecraft.f_91080_ == null)
+			minecraft.getOut().println("screen closed");
+		else
+			minecraft.renderFrame(mouseX, mouseY);
 	}
 
 	private static void args(String[] words, int min, int max, String usage) {

@@ -16,6 +16,12 @@ public class LocalPlayer extends Player {
 		this.minecraft = minecraft;
 	}
 
+	/** The client closes the screen of the open menu. */
+	@Override
+	public void m_6915_() {
+		minecraft.m_91152_(null);
+	}
+
 	/** sendPosition(): at the end of its tick, the client tells the server where its player moved. */
 	public void m_108640_() {
 		Vec3 position = m_20182_();

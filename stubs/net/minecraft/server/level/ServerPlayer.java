@@ -2,6 +2,7 @@
 // the connection to its client.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
 import net.minecraft.world.entity.player.Player;
 
@@ -11,5 +12,11 @@ public class ServerPlayer extends Player {
 
 	public ServerPlayer(ServerLevel level, String name) {
 		super(level, name);
+	}
+
+	/** The server tells the player's client to close the menu's screen. */
+	@Override
+	public void m_6915_() {
+		connection.sendToClient(() -> Minecraft.m_91087_().m_91152_(null));
 	}
 }

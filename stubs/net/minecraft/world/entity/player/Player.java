@@ -7,11 +7,20 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
+	private final Inventory inventory = new Inventory(this);
 
 	protected Player(Level level, String name) {
 		super(level);
 		this.name = name;
 	}
+
+	/** getInventory() */
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	/** closeContainer(): each side closes what it shows of the open menu. */
+	public abstract void m_6915_();
 
 	@Override
 	public Component m_7755_() {

@@ -1,0 +1,16 @@
+package ixmemex.procedures;
+
+import ixmemex.network.MatmosModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Reports the inverse of grottloop; a null entity gives false.
+ */
+public class CaveloopoffProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return !(entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).grottloop;
+	}
+}

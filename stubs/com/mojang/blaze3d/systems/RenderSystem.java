@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's RenderSystem (stubs/: not the real game): there is no renderer here, so the
+// render state calls change nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+}
