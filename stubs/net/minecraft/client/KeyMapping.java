@@ -9,21 +9,15 @@ public class KeyMapping {
 	/** The mappings in the game's options: the ones that key presses reach. */
 	public static final List<KeyMapping> OPTIONS = new ArrayList<>();
 	private final String name;
-	private final int keyCode;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
-		this.keyCode = keyCode;
 	}
 
 	/** getName() */
 	public String m_90860_() {
 		return name;
-	}
-
-	public int getKeyCode() {
-		return keyCode;
 	}
 
 	public void click() {

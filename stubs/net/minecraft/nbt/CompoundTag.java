@@ -69,11 +69,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Tag t ? t : null;
 	}
 
-	/** getAllKeys() */
-	public java.util.Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> entry : values.entrySet()) {
 			Object value = entry.getValue();

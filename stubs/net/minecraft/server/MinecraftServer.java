@@ -57,12 +57,12 @@ public class MinecraftServer {
 	/** Packets received, then server tick START, each player's tick START and END, server tick END. */
 	public void tickServer() {
 		getPlayers().forEach(player -> player.connection.handleServerPackets());
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(this, TickEvent.Phase.START));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerPlayer player : getPlayers()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		}
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(this, TickEvent.Phase.END));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	/** A player joins: from its saved data when there is some, else at the spawn. */
@@ -100,18 +100,17 @@ public class MinecraftServer {
 		player.m_6034_(SPAWN_X, SPAWN_Y, SPAWN_Z);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));
 		add(player, old.connection);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 
 	/** The same player moves to another dimension, at the same coordinates; its client gets a new player. */
 	public void changeDimension(ServerPlayer player, ResourceKey<Level> to) {
-		ResourceKey<Level> from = player.m_9236_().m_46472_();
 		((ServerLevel) player.m_9236_()).removePlayer(player);
 		player.setLevel(levels.get(to));
 		levels.get(to).addPlayer(player);
 		sendRespawn(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, to));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 	}
 
 	private void add(ServerPlayer player, Connection connection) {

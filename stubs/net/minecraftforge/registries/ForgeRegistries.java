@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,19 +22,9 @@ public class ForgeRegistries {
 			private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
 			@Override
-			public ResourceLocation getRegistryName() {
-				return registryName;
-			}
-
-			@Override
 			public synchronized void register(ResourceLocation key, V value) {
 				if (entries.putIfAbsent(key, value) != null)
 					throw new IllegalStateException("Duplicate registration " + key + " in " + registryName);
-			}
-
-			@Override
-			public synchronized boolean containsKey(ResourceLocation key) {
-				return entries.containsKey(key);
 			}
 
 			@Override
@@ -44,18 +33,8 @@ public class ForgeRegistries {
 			}
 
 			@Override
-			public synchronized ResourceLocation getKey(V value) {
-				return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-			}
-
-			@Override
 			public synchronized Set<ResourceLocation> getKeys() {
 				return Set.copyOf(entries.keySet());
-			}
-
-			@Override
-			public synchronized Collection<V> getValues() {
-				return List.copyOf(entries.values());
 			}
 		};
 		ALL.add(registry);

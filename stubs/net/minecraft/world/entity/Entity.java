@@ -15,7 +15,6 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private Level level;
 	private double x, y, z;
-	private boolean removed;
 	private CompoundTag persistentData = new CompoundTag();
 
 	protected Entity(Level level) {
@@ -94,18 +93,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** remove(): a removed entity answers no capability. */
 	public void m_142687_() {
-		removed = true;
 		invalidateCaps();
-	}
-
-	/** isRemoved() */
-	public boolean m_213877_() {
-		return removed;
 	}
 
 	/** Forge: brings a removed entity and its capabilities back. */
 	public void revive() {
-		removed = false;
 		reviveCaps();
 	}
 

@@ -84,11 +84,6 @@ public abstract class Level implements LevelAccessor {
 		return recipeManager;
 	}
 
-	@Override
-	public List<Player> m_6907_() {
-		return players;
-	}
-
 	/** playLocalSound() */
 	public abstract void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay);
 

@@ -2,12 +2,9 @@
 // game).
 package net.minecraft.world.level;
 
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -36,7 +33,4 @@ public interface LevelAccessor {
 
 	/** getServer() */
 	MinecraftServer m_7654_();
-
-	/** players() */
-	List<? extends Player> m_6907_();
 }
