@@ -2,12 +2,6 @@
 // players, their logging in, respawning and changing dimension, and its tick.
 package net.minecraft.server;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,6 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -83,13 +78,7 @@ public class MinecraftServer {
 		CompoundTag saved = player.m_20240_(new CompoundTag());
 		saved.m_128359_("Dimension", player.m_9236_().m_46472_().m_135782_().toString());
 		remove(player);
-		try {
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			saved.write(new DataOutputStream(bytes));
-			saved = CompoundTag.read(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		saved = new FriendlyByteBuf(new FriendlyByteBuf().m_130079_(saved).array()).m_130260_();
 		return placeNewPlayer(player.connection, player.m_7755_().getString(), saved);
 	}
 

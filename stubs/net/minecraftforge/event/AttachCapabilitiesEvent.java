@@ -14,7 +14,7 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
-	public AttachCapabilitiesEvent(Class<T> type, T object) {
+	public AttachCapabilitiesEvent(T object) {
 		this.object = object;
 	}
 

@@ -18,7 +18,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private CompoundTag persistentData = new CompoundTag();
 
 	protected Entity(Level level) {
-		super(Entity.class);
 		this.level = level;
 		gatherCapabilities();
 	}

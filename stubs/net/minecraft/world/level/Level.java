@@ -2,9 +2,6 @@
 // the world that both sides of that dimension share.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -25,7 +22,6 @@ public abstract class Level implements LevelAccessor {
 	private final ResourceKey<Level> dimension;
 	private final LevelData levelData;
 	private final boolean clientSide;
-	protected final List<Player> players = new ArrayList<>();
 	private final RecipeManager recipeManager = new RecipeManager();
 
 	protected Level(ResourceKey<Level> dimension, LevelData levelData, boolean clientSide) {
