@@ -7,9 +7,9 @@ import org.junit.jupiter.api.Test;
 
 class BeachTest {
 	@Test
-	void crittersAtNightOnTheBeach() {
+	void crittersAtNightOnTheBeachOnAnyDay() {
 		TestGame game = new TestGame();
-		String night = game.run("biome beach", "time 13000", "tick 9900", "time 13000", "tick 9900");
+		String night = game.run("biome beach", "time 37000", "tick 9900", "time 61000", "tick 9900");
 		assertTrue(TestGame.count(night, "matmos:critter1") > 0);
 		assertEquals(0, night.lines().filter(line -> line.matches("sound matmos:(plage[124]|pluie3) .*")).count());
 	}

@@ -25,9 +25,9 @@ class CaveloopTest {
 	void leavingPlaysTheEndingAndStopsTheLoop70TicksLater() {
 		TestGame game = inTheCave();
 		String leaving = game.run("tick 10", "pos 0 64 0", "tick 69");
-		assertTrue(TestGame.count(leaving, "matmos:v2cave2") > 0);
+		assertEquals(1, TestGame.count(leaving, "matmos:v2cave2"));
 		assertFalse(leaving.contains("stopsound"));
-		assertTrue(game.run("tick 2").contains("stopsound matmos:v2cave neutral"));
+		assertEquals(1, game.run("tick 200").lines().filter(line -> line.equals("stopsound matmos:v2cave neutral")).count());
 		assertTrue(game.server().musiqueloop);
 	}
 

@@ -30,11 +30,13 @@ class CheckStatusTest {
 		assertEquals(3, game.server().windLVL);
 		game.run("pos 0 136 0", "block 0 150 0 stone", "weather clear", "tick 2");
 		assertEquals(3, game.server().windLVL);
-		// Below 60 nothing writes the level: it stays.
-		game.run("pos 0 50 0", "tick 2");
-		assertEquals(3, game.server().windLVL);
 		game.server().wind = false;
 		game.run("tick 1");
+		assertEquals(0, game.server().windLVL);
+		game.server().wind = true;
+		game.run("tick 1");
+		assertEquals(3, game.server().windLVL);
+		game.run("pos 0 50 0", "tick 2");
 		assertEquals(0, game.server().windLVL);
 	}
 
@@ -110,11 +112,12 @@ class CheckStatusTest {
 		assertFalse(game.server().jungleCheckUp);
 		game.run("biome jungle", "tick 2");
 		assertEquals(0.0003, game.server().birdProbability);
+		assertFalse(game.server().jungleCheckUp);
+		game.run("time 1000", "tick 2");
 		assertTrue(game.server().jungleCheckUp);
-		// By day any dry overworld place under the sky sets it as well.
-		game.run("biome desert", "time 1000", "tick 2");
-		assertTrue(game.server().jungleCheckUp);
-		game.run("weather rain", "tick 2");
+		game.run("biome desert", "tick 2");
+		assertFalse(game.server().jungleCheckUp);
+		game.run("biome jungle", "weather rain", "tick 2");
 		assertFalse(game.server().jungleCheckUp);
 	}
 

@@ -24,7 +24,14 @@ class InventorySoundTest {
 		assertEquals(0, takes(game.run("tick 40")));
 	}
 
-	/** The kinds of take sound heard after taking that item (the client's own check may add a second one). */
+	@Test
+	void eachChangeIsHeardOnceOnWhicheverTickItComes() {
+		TestGame game = new TestGame();
+		for (int tick = 0; tick < 6; tick++)
+			assertEquals(1, takes(game.run("hold " + (tick % 2 == 0 ? "bow" : "stick"), "tick " + (12 + tick))));
+	}
+
+	/** The kinds of take sound heard after taking that item. */
 	private static Set<String> taking(TestGame game, String item) {
 		return game.run("hold " + item, "tick 12").lines().filter(line -> line.startsWith("sound matmos:take")).map(line -> line.split(" ")[1]).collect(Collectors.toSet());
 	}
@@ -37,6 +44,7 @@ class InventorySoundTest {
 		assertEquals(Set.of("matmos:takeutility"), taking(game, "crafting_table"));
 		assertEquals(Set.of("matmos:takesword"), taking(game, "iron_sword"));
 		assertEquals(Set.of("matmos:takearme"), taking(game, "stone_axe"));
+		assertEquals(Set.of("matmos:takearme"), taking(game, "diamond_pickaxe"));
 		assertEquals(Set.of("matmos:takegenerique"), taking(game, "stick"));
 		// Another stack of the same item type is no change.
 		assertEquals(0, takes(game.run("hold stick", "tick 12")));

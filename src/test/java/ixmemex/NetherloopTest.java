@@ -1,6 +1,7 @@
 package ixmemex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -14,6 +15,8 @@ class NetherloopTest {
 		String nether = game.run("dimension the_nether", "tick 1000");
 		assertEquals(2, TestGame.count(nether, "matmos:netherloop"));
 		assertTrue(nether.lines().anyMatch(line -> line.matches("sound matmos:(cave[1-7]?|ambientcave[1-6]|wind_moan[1-3]) .*")));
+		// Heard from the client alone: no copy sent by the server to the block's centre.
+		assertFalse(nether.contains(".5 "));
 	}
 
 	@Test

@@ -16,8 +16,11 @@ class ThunderstormTest {
 	@Test
 	void thunderUnderOpenSkyIsLevelTwo() {
 		TestGame game = new TestGame();
-		List<Double> pitches = thunderPitches(game.run("weather thunder", "tick 2000"));
+		String thunder = game.run("weather thunder", "tick 2000");
+		List<Double> pitches = thunderPitches(thunder);
 		assertFalse(pitches.isEmpty());
+		// Heard from the client alone: no copy sent by the server to the block's centre.
+		assertFalse(thunder.contains(" 64.5 "));
 		assertTrue(pitches.stream().allMatch(pitch -> pitch >= 0.9 && pitch <= 1.1), pitches::toString);
 	}
 

@@ -55,11 +55,11 @@ public class BeachProcedure {
 				&& ((world.m_204166_(BlockPos.m_274561_(x, y, z))).m_203373_(new ResourceLocation("badlands"))
 						|| (world.m_204166_(BlockPos.m_274561_(x, y, z))).m_203373_(new ResourceLocation("beach"))))) {
 			// Night time plays critters, otherwise the beach ambience
-			if (((world.m_8044_() >= 12575) ? 1 : 0) == (((world.m_8044_() <= 22925) ? 1 : 0))) {
+			if (((world.m_8044_() % 24000 >= 12575) ? 1 : 0) == (((world.m_8044_() % 24000 <= 22925) ? 1 : 0))) {
 				// The two comparisons can only both be false if the time is below 12575 and above
 				// 22925 at once, which cannot happen. So the branch is taken exactly when 12575 <=
-				// time <= 22925 (inclusive). For example, 13000 gives 1 == 1 and plays critters,
-				// while 5000 gives 0 == 1 and falls to the beach sounds.
+				// time of day <= 22925 (inclusive), on every day. For example, 13000 gives 1 == 1
+				// and plays critters, while 5000 gives 0 == 1 and falls to the beach sounds.
 				if (Math.random() < 0.0007) {
 					if (world instanceof Level _level) {
 						// The same m_5776_ check was already required at the top. Which of the two

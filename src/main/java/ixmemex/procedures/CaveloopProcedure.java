@@ -82,8 +82,17 @@ public class CaveloopProcedure {
 					_level.m_7785_(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2cave2")), SoundSource.NEUTRAL,
 							(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), 1, false);
+				// musiqueloop is set back to true at once, so the ending plays and the stop is queued
+				// only once.
+				{
+					boolean _setval = (boolean) (true);
+					entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.musiqueloop = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 				// After 70 ticks, which is 3.5 seconds, the cave sound is stopped and musiqueloop
-				// is set back to true. The stop command is sent only on the server.
+				// is set to true again. The stop command is sent only on the server.
 				MatmosMod.queueServerWork(70, () -> {
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,

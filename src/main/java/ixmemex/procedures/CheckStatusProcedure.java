@@ -142,8 +142,7 @@ public class CheckStatusProcedure {
 		// Wind level grows with altitude and rain; open sky or nearby logs raise it by one
 		if (!entity.m_5842_() && (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).wind
 				&& (entity.m_9236_().m_46472_() == Level.f_46428_) && (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumematmos) {
-			// Below y 60 no branch writes windLVL, so the previous value is kept rather than reset
-			// to 0.
+			// Below y 60 windLVL is reset to 0.
 			if (entity.m_20186_() >= 60) {
 				// At 135 and up the base level is 3 dry or 5 in rain; 60 to 134 gives 1 dry or 3
 				// in rain.
@@ -225,6 +224,14 @@ public class CheckStatusProcedure {
 							}
 						}
 					}
+				}
+			} else {
+				{
+					double _setval = 0;
+					entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.windLVL = _setval;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 		} else {
@@ -312,11 +319,11 @@ public class CheckStatusProcedure {
 				});
 			}
 		}
-		// The time check sits inside the biome alternatives, so outside the three jungle biomes
-		// any daytime dry position with sky or logs in the overworld also sets the flag.
+		// One of the three jungle biomes by day, dry, with sky or logs, in the overworld sets the
+		// flag.
 		if (!entity.m_5842_() && (!world.m_6106_().m_6533_()) && (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_((new ResourceLocation("bamboo_jungle")))
-				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_((new ResourceLocation("jungle"))) || world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_((new ResourceLocation("sparse_jungle")))
-				|| world instanceof Level _lvl && _lvl.m_46461_())
+				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_((new ResourceLocation("jungle"))) || world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_((new ResourceLocation("sparse_jungle"))))
+				&& (world instanceof Level _lvl && _lvl.m_46461_())
 				&& ((world.m_46861_(BlockPos.m_274561_(x, y, z)) || Forest) && (entity.m_9236_().m_46472_() == Level.f_46428_)
 						&& (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumematmos)) {
 			{

@@ -60,12 +60,12 @@ public class InventorySoundProcedure {
 			// counter reads 5, and five decrements later it reads 0, which the check below
 			// requires. Changing either number alone makes that check stop matching.
 			MatmosMod.queueServerWork(5, () -> {
-				// Fires only when the counter reads 0 again, the volumematmos and itemsound flags
-				// are both true, the held item's type differs from the recorded one and the main
-				// arm is the right one. Left-handed players and non-living entities never hear
+				// Fires only on the server, which records the item for both sides, and only when the
+				// counter reads 0 again, the volumematmos and itemsound flags are both true, the held
+				// item's type differs from the recorded one and the main arm is the right one. Left-handed players and non-living entities never hear
 				// anything. Items are compared by type, so switching between two stacks of the
 				// same item plays nothing.
-				if (entity.getPersistentData().m_128459_("Itemsound") == 0
+				if (!world.m_5776_() && entity.getPersistentData().m_128459_("Itemsound") == 0
 						&& ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumematmos && (((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).itemsound)
 								&& (((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).ItemDansLaMain.m_41720_() != (entity instanceof LivingEntity _livEnt117 ? _livEnt117.m_21205_() : ItemStack.f_41583_).m_41720_())
 										&& (entity instanceof LivingEntity _livEnt118 && _livEnt118.m_5737_() == HumanoidArm.RIGHT))))) {
@@ -116,7 +116,21 @@ public class InventorySoundProcedure {
 							|| (entity instanceof LivingEntity _livEnt1013 ? _livEnt1013.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42428_
 							|| (entity instanceof LivingEntity _livEnt1015 ? _livEnt1015.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42429_
 							|| (entity instanceof LivingEntity _livEnt1017 ? _livEnt1017.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42384_
-							|| (entity instanceof LivingEntity _livEnt1019 ? _livEnt1019.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42385_) {
+							|| (entity instanceof LivingEntity _livEnt1019 ? _livEnt1019.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42385_
+							|| (entity instanceof LivingEntity _livEnt1201 ? _livEnt1201.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42386_
+							|| (entity instanceof LivingEntity _livEnt1203 ? _livEnt1203.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42387_
+							|| (entity instanceof LivingEntity _livEnt1205 ? _livEnt1205.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42431_
+							|| (entity instanceof LivingEntity _livEnt1207 ? _livEnt1207.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42432_
+							|| (entity instanceof LivingEntity _livEnt1209 ? _livEnt1209.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42433_
+							|| (entity instanceof LivingEntity _livEnt1211 ? _livEnt1211.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42434_
+							|| (entity instanceof LivingEntity _livEnt1213 ? _livEnt1213.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42389_
+							|| (entity instanceof LivingEntity _livEnt1215 ? _livEnt1215.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42390_
+							|| (entity instanceof LivingEntity _livEnt1217 ? _livEnt1217.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42391_
+							|| (entity instanceof LivingEntity _livEnt1219 ? _livEnt1219.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42392_
+							|| (entity instanceof LivingEntity _livEnt1221 ? _livEnt1221.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42394_
+							|| (entity instanceof LivingEntity _livEnt1223 ? _livEnt1223.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42395_
+							|| (entity instanceof LivingEntity _livEnt1225 ? _livEnt1225.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42396_
+							|| (entity instanceof LivingEntity _livEnt1227 ? _livEnt1227.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42397_) {
 						{Entity _ent = entity;
 						{ItemStack _setval = entity instanceof LivingEntity _ent1022 ? _ent1022.m_21205_() : ItemStack.f_41583_;_ent.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.ItemDansLaMain = _setval;capability.syncPlayerVariables(_ent);});}}
 						if (world instanceof Level _level) {

@@ -89,14 +89,13 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			// Each one-shot below rolls its own independent chance, so several can fire on the
-			// same tick. At 0.005 per tick, a given sound plays about once every 200 ticks,
-			// roughly 10 seconds, on average.
-			if (Math.random() < 0.005) {
+			// Each one-shot below rolls its own independent chance, on the client only, so
+			// several can fire on the same tick. At 0.005 per tick, a given sound plays about once
+			// every 200 ticks, roughly 10 seconds, on average.
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					// The server-side call passes null as the excluded player, so the sound goes
-					// to everyone nearby. The client-side branch plays it locally only. If this
-					// runs on both sides, a player may hear both copies.
+					// to everyone nearby. The client-side branch plays it locally only.
 					if (!_level.m_5776_()) {
 						// Volume is volumeSon / 2 and pitch is random in 0.3 to 0.6. For example,
 						// volumeSon 1.0 gives volume 0.5. volumeSon is read fresh from the
@@ -111,7 +110,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave6")), SoundSource.NEUTRAL,
@@ -124,7 +123,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave")), SoundSource.NEUTRAL,
@@ -137,7 +136,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave3")), SoundSource.NEUTRAL,
@@ -150,7 +149,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave2")), SoundSource.NEUTRAL,
@@ -163,7 +162,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave1")), SoundSource.NEUTRAL,
@@ -176,7 +175,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave1")), SoundSource.NEUTRAL,
@@ -189,7 +188,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave2")), SoundSource.NEUTRAL,
@@ -202,7 +201,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave3")), SoundSource.NEUTRAL,
@@ -215,7 +214,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave4")), SoundSource.NEUTRAL,
@@ -228,7 +227,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave5")), SoundSource.NEUTRAL,
@@ -241,7 +240,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.005) {
+			if (world.m_5776_() && Math.random() < 0.005) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave6")), SoundSource.NEUTRAL,
@@ -257,7 +256,7 @@ public class NetherloopProcedure {
 			// The wind moans are more frequent: 0.008 per tick is about once every 125 ticks,
 			// roughly 6 seconds. They are also quieter, at volumeSon / 3, and their pitch range is
 			// wider, 0.3 to 1.
-			if (Math.random() < 0.008) {
+			if (world.m_5776_() && Math.random() < 0.008) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// The sound source is placed at a random horizontal offset of -10 to 10 on
@@ -279,7 +278,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.008) {
+			if (world.m_5776_() && Math.random() < 0.008) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null,
@@ -295,7 +294,7 @@ public class NetherloopProcedure {
 					}
 				}
 			}
-			if (Math.random() < 0.008) {
+			if (world.m_5776_() && Math.random() < 0.008) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null,

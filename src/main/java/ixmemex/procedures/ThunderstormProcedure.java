@@ -41,7 +41,8 @@ public class ThunderstormProcedure {
 	}
 
 	/**
-	 * Only the "thunder" value 1 or 2 plays anything; any other value leaves this tick silent.
+	 * Only the "thunder" value 1 or 2 plays anything, and only on the client; any other value
+	 * leaves this tick silent.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		// Guards against callers of the public overload that pass no entity.
@@ -49,13 +50,13 @@ public class ThunderstormProcedure {
 			return;
 		// Value 1 is the mild storm: volume factor 3 to 9 and pitch 0.8 to 0.9, against 10 to 15
 		// and 0.9 to 1.1 for value 2.
-		if ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).thunder == 1) {
+		if (world.m_5776_() && (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).thunder == 1) {
 			// Each of the four clips rolls on its own, so several can start in the same tick. At
 			// 0.002 per roll and 20 ticks a second, a clip plays about once per 500 ticks (25 s),
 			// and some clip about every 125 ticks.
 			if (Math.random() < 0.002) {
-				// Both sides run this code and roll separately, so a server-sent sound and a
-				// client-local one can both reach the same player.
+				// Only the client rolls, with its own player's settings, so the thunder reaches
+				// that player alone and once.
 				if (world instanceof Level _at) {
 					if (!_at.m_5776_()) {
 						// A null player makes the server send the sound to every nearby client,
@@ -122,7 +123,7 @@ public class ThunderstormProcedure {
 					}
 				}
 			}
-		} else if ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).thunder == 2) {
+		} else if (world.m_5776_() && (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).thunder == 2) {
 			// Stronger storm: the larger factor pushes volume well above 1. With volumeSon 1.0 and
 			// a factor of 15 the volume is 15.0, which in vanilla widens hearing range instead of
 			// loudness.
