@@ -54,18 +54,19 @@ public class InventorySoundProcedure {
 		// A null entity does nothing and leaves no counter behind.
 		if (entity == null)
 			return;
-		// "Itemsound" counts down 5..0 every tick; at 5 a check is queued to run 5 ticks later
-		if (entity.getPersistentData().m_128459_("Itemsound") == 5) {
+		// "Itemsound" counts down 5..0 every tick; at 5 a check is queued to run 5 ticks later,
+		// on the server only, which records the item for both sides
+		if (!world.m_5776_() && entity.getPersistentData().m_128459_("Itemsound") == 5) {
 			// The delay of 5 must stay in step with the countdown. The check is queued when the
 			// counter reads 5, and five decrements later it reads 0, which the check below
 			// requires. Changing either number alone makes that check stop matching.
 			MatmosMod.queueServerWork(5, () -> {
-				// Fires only on the server, which records the item for both sides, and only when the
-				// counter reads 0 again, the volumematmos and itemsound flags are both true, the held
-				// item's type differs from the recorded one and the main arm is the right one. Left-handed players and non-living entities never hear
+				// Fires only when the counter reads 0 again, the volumematmos and itemsound flags
+				// are both true, the held item's type differs from the recorded one and the main
+				// arm is the right one. Left-handed players and non-living entities never hear
 				// anything. Items are compared by type, so switching between two stacks of the
 				// same item plays nothing.
-				if (!world.m_5776_() && entity.getPersistentData().m_128459_("Itemsound") == 0
+				if (entity.getPersistentData().m_128459_("Itemsound") == 0
 						&& ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumematmos && (((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).itemsound)
 								&& (((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).ItemDansLaMain.m_41720_() != (entity instanceof LivingEntity _livEnt117 ? _livEnt117.m_21205_() : ItemStack.f_41583_).m_41720_())
 										&& (entity instanceof LivingEntity _livEnt118 && _livEnt118.m_5737_() == HumanoidArm.RIGHT))))) {
