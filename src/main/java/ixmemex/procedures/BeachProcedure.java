@@ -6,7 +6,6 @@ import ixmemex.network.MatmosModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -68,11 +67,11 @@ public class BeachProcedure {
 							// Volume is the player's volumeSon setting, narrowed to float. Pitch
 							// is drawn fresh from 0.9 to 1.1, so repeats vary slightly.
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:critter1")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:critter1")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:critter1")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:critter1")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}
@@ -86,11 +85,11 @@ public class BeachProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage1")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage1")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage1")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage1")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}
@@ -100,11 +99,11 @@ public class BeachProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage2")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage2")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage2")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage2")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}
@@ -114,11 +113,11 @@ public class BeachProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:pluie3")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:pluie3")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:pluie3")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:pluie3")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}
@@ -130,11 +129,11 @@ public class BeachProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage4")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage4")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage4")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage4")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}
@@ -144,11 +143,11 @@ public class BeachProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage4")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage4")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage4")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:plage4")), SoundSource.NEUTRAL,
 									(float) (entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}

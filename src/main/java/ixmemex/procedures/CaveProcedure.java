@@ -6,7 +6,6 @@ import ixmemex.network.MatmosModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -86,37 +85,37 @@ public class CaveProcedure {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave1")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave1")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
 																false);
 												} else if (randomizer == 2) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave2")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave2")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
 																false);
 												} else if (randomizer == 3) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave3")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave3")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
 																false);
 												} else if (randomizer == 4) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
 																false);
 												} else if (randomizer == 5) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave6")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave6")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
 																false);
 												} else if (randomizer == 6) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave7")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:cave7")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1),
 																false);
 												} else if (randomizer == 7) {
 													// From here the ambientcave sounds follow, 7 through
@@ -125,55 +124,55 @@ public class CaveProcedure {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave1")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave1")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												} else if (randomizer == 8) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave2")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave2")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												} else if (randomizer == 9) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave3")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave3")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												} else if (randomizer == 10) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave4")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave4")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												} else if (randomizer == 11) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave5")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave5")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												} else if (randomizer == 12) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave6")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave6")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												} else if (randomizer == 13) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave7")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave7")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												} else if (randomizer == 14) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave8")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave8")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												} else if (randomizer == 15) {
 													if (world instanceof Level _level)
 														_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y + Mth.m_216271_(RandomSource.m_216327_(), 1, 9),
 																z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave9")), SoundSource.NEUTRAL, 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:ambientcave9")), SoundSource.NEUTRAL, 1,
 																(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 												}
 											}

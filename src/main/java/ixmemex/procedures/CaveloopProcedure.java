@@ -10,7 +10,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -55,11 +54,11 @@ public class CaveloopProcedure {
 				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 4 && ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumematmos) && ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).musiqueloop)) {
 					if (world instanceof Level _level)
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2cave")), SoundSource.NEUTRAL,
-								(float) (((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon) / 1),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2cave")), SoundSource.NEUTRAL,
+								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon),
 								1, false);
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = false;
 						entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.musiqueloop = _setval;
 							capability.syncPlayerVariables(entity);
@@ -69,7 +68,7 @@ public class CaveloopProcedure {
 					// 20 ticks per second.
 					MatmosMod.queueServerWork(3200, () -> {
 						{
-							boolean _setval = (boolean) (true);
+							boolean _setval = true;
 							entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.musiqueloop = _setval;
 								capability.syncPlayerVariables(entity);
@@ -80,12 +79,12 @@ public class CaveloopProcedure {
 			} else if (!((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).musiqueloop)) {
 				if (world instanceof Level _level)
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2cave2")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2cave2")), SoundSource.NEUTRAL,
 							(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), 1, false);
 				// musiqueloop is set back to true at once, so the ending plays and the stop is queued
 				// only once.
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.musiqueloop = _setval;
 						capability.syncPlayerVariables(entity);
@@ -98,7 +97,7 @@ public class CaveloopProcedure {
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,
 								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("stopsound @p neutral matmos:v2cave"));
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.musiqueloop = _setval;
 							capability.syncPlayerVariables(entity);

@@ -7,7 +7,6 @@ import ixmemex.network.MatmosModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.Entity;
@@ -86,11 +85,11 @@ public class InventorySoundProcedure {
 								// five ticks earlier, not where they are now. With a null player,
 								// the server sends the sound to every nearby client, including the
 								// holder.
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takebow")), SoundSource.PLAYERS, 0.5f, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takebow")), SoundSource.PLAYERS, 0.5f, 1);
 							} else {
 								// On the client the sound plays only locally. Volume 0.5 and pitch
 								// 1 are the same in every branch.
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takebow")), SoundSource.PLAYERS, 0.5f, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takebow")), SoundSource.PLAYERS, 0.5f, 1, false);
 							}
 						}
 					} else if ((entity instanceof LivingEntity _livEnt982 ? _livEnt982.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42420_
@@ -103,9 +102,9 @@ public class InventorySoundProcedure {
 						{ItemStack _setval = entity instanceof LivingEntity _ent995 ? _ent995.m_21205_() : ItemStack.f_41583_;_ent.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.ItemDansLaMain = _setval;capability.syncPlayerVariables(_ent);});}}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takesword")), SoundSource.PLAYERS, 0.5f, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takesword")), SoundSource.PLAYERS, 0.5f, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takesword")), SoundSource.PLAYERS, 0.5f, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takesword")), SoundSource.PLAYERS, 0.5f, 1, false);
 							}
 						}
 					} else if ((entity instanceof LivingEntity _livEnt1001 ? _livEnt1001.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42421_
@@ -136,9 +135,9 @@ public class InventorySoundProcedure {
 						{ItemStack _setval = entity instanceof LivingEntity _ent1022 ? _ent1022.m_21205_() : ItemStack.f_41583_;_ent.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.ItemDansLaMain = _setval;capability.syncPlayerVariables(_ent);});}}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takearme")), SoundSource.PLAYERS, 0.5f, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takearme")), SoundSource.PLAYERS, 0.5f, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takearme")), SoundSource.PLAYERS, 0.5f, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takearme")), SoundSource.PLAYERS, 0.5f, 1, false);
 							}
 						}
 					} else if ((entity instanceof LivingEntity _livEnt1028 ? _livEnt1028.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50329_.m_5456_()
@@ -183,9 +182,9 @@ public class InventorySoundProcedure {
 						// This sound is also used by the smelting-recipe branch below.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takeutility")), SoundSource.PLAYERS, 0.5f, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takeutility")), SoundSource.PLAYERS, 0.5f, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takeutility")), SoundSource.PLAYERS, 0.5f, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takeutility")), SoundSource.PLAYERS, 0.5f, 1, false);
 							}
 						}
 					} else if ((entity instanceof LivingEntity _livEnt1110 ? _livEnt1110.m_21205_() : ItemStack.f_41583_).m_41614_()) {
@@ -194,9 +193,9 @@ public class InventorySoundProcedure {
 						// Any item carrying a food component lands here, whatever its type.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takefood")), SoundSource.PLAYERS, 0.5f, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takefood")), SoundSource.PLAYERS, 0.5f, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takefood")), SoundSource.PLAYERS, 0.5f, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takefood")), SoundSource.PLAYERS, 0.5f, 1, false);
 							}
 						}
 					} else if (world instanceof Level _recipeLevel && _recipeLevel.m_7465_()
@@ -209,9 +208,9 @@ public class InventorySoundProcedure {
 						// with the long list above.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takeutility")), SoundSource.PLAYERS, 0.5f, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takeutility")), SoundSource.PLAYERS, 0.5f, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takeutility")), SoundSource.PLAYERS, 0.5f, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takeutility")), SoundSource.PLAYERS, 0.5f, 1, false);
 							}
 						}
 					} else {
@@ -220,9 +219,9 @@ public class InventorySoundProcedure {
 						// This is the fallback for every item type not matched above.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takegenerique")), SoundSource.PLAYERS, 0.5f, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takegenerique")), SoundSource.PLAYERS, 0.5f, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takegenerique")), SoundSource.PLAYERS, 0.5f, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:takegenerique")), SoundSource.PLAYERS, 0.5f, 1, false);
 							}
 						}
 					}

@@ -6,7 +6,6 @@ import ixmemex.network.MatmosModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -63,14 +62,14 @@ public class ThunderstormProcedure {
 						// this player included.
 						_at.m_5594_(null,
 								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
 						// Local play reaches only this client; the final false plays it at once,
 						// with no delay for distance.
 						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
 					}
@@ -82,12 +81,12 @@ public class ThunderstormProcedure {
 					if (!_at.m_5776_()) {
 						_at.m_5594_(null,
 								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
 						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
 					}
@@ -97,12 +96,12 @@ public class ThunderstormProcedure {
 				if (world instanceof Level _at) {
 					if (!_at.m_5776_()) {
 						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
 						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
 					}
@@ -112,12 +111,12 @@ public class ThunderstormProcedure {
 				if (world instanceof Level _at) {
 					if (!_at.m_5776_()) {
 						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
 						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
 					}
@@ -134,12 +133,12 @@ public class ThunderstormProcedure {
 						// larger x and z than the player, never on the other sides. A volumeSon of
 						// 0 gives volume 0 and mutes every clip.
 						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
 						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
@@ -149,12 +148,12 @@ public class ThunderstormProcedure {
 				if (world instanceof Level _at) {
 					if (!_at.m_5776_()) {
 						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
 						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
@@ -164,12 +163,12 @@ public class ThunderstormProcedure {
 				if (world instanceof Level _at) {
 					if (!_at.m_5776_()) {
 						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
 						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
@@ -179,12 +178,12 @@ public class ThunderstormProcedure {
 				if (world instanceof Level _at) {
 					if (!_at.m_5776_()) {
 						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
 						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}

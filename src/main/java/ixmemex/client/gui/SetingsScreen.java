@@ -82,7 +82,7 @@ public class SetingsScreen extends AbstractContainerScreen<SetingsMenu> {
 		// including null, skips it.
 		if (MatmosentityProcedure.execute(world) instanceof LivingEntity _ent)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 113, this.f_97736_ + 220, 100,
-					(float) (0 + Math.atan((this.f_97735_ + 113 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 171 - mouseY) / 40.0), _ent);
+					(float) Math.atan((this.f_97735_ + 113 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 171 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
