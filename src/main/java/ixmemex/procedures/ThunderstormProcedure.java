@@ -56,11 +56,11 @@ public class ThunderstormProcedure {
 			if (Math.random() < 0.002) {
 				// Only the client rolls, with its own player's settings, so the thunder reaches
 				// that player alone and once.
-				if (world instanceof Level _at) {
-					if (!_at.m_5776_()) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
 						// A null player makes the server send the sound to every nearby client,
 						// this player included.
-						_at.m_5594_(null,
+						_level.m_5594_(null,
 								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
@@ -68,7 +68,7 @@ public class ThunderstormProcedure {
 					} else {
 						// Local play reaches only this client; the final false plays it at once,
 						// with no delay for distance.
-						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
@@ -77,15 +77,15 @@ public class ThunderstormProcedure {
 			}
 			// Same roll as above for the second clip; keep the four blocks alike when tuning odds.
 			if (Math.random() < 0.002) {
-				if (world instanceof Level _at) {
-					if (!_at.m_5776_()) {
-						_at.m_5594_(null,
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null,
 								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
-						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
@@ -93,14 +93,14 @@ public class ThunderstormProcedure {
 				}
 			}
 			if (Math.random() < 0.002) {
-				if (world instanceof Level _at) {
-					if (!_at.m_5776_()) {
-						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
-						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
@@ -108,14 +108,14 @@ public class ThunderstormProcedure {
 				}
 			}
 			if (Math.random() < 0.002) {
-				if (world instanceof Level _at) {
-					if (!_at.m_5776_()) {
-						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9));
 					} else {
-						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 3, 9)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 0.9), false);
@@ -127,17 +127,17 @@ public class ThunderstormProcedure {
 			// a factor of 15 the volume is 15.0, which in vanilla widens hearing range instead of
 			// loudness.
 			if (Math.random() < 0.002) {
-				if (world instanceof Level _at) {
-					if (!_at.m_5776_()) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
 						// Offsets of 1 to 10 are only ever added, so the sound always lands at
 						// larger x and z than the player, never on the other sides. A volumeSon of
 						// 0 gives volume 0 and mutes every clip.
-						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+						_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre1")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
@@ -145,14 +145,14 @@ public class ThunderstormProcedure {
 				}
 			}
 			if (Math.random() < 0.002) {
-				if (world instanceof Level _at) {
-					if (!_at.m_5776_()) {
-						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre2")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
@@ -160,14 +160,14 @@ public class ThunderstormProcedure {
 				}
 			}
 			if (Math.random() < 0.002) {
-				if (world instanceof Level _at) {
-					if (!_at.m_5776_()) {
-						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre3")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
@@ -175,14 +175,14 @@ public class ThunderstormProcedure {
 				}
 			}
 			if (Math.random() < 0.002) {
-				if (world instanceof Level _at) {
-					if (!_at.m_5776_()) {
-						_at.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10)),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
-						_at.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 10), y, z + Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foudre4")), SoundSource.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon * Mth.m_216271_(RandomSource.m_216327_(), 10, 15)),
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);

@@ -87,7 +87,7 @@ public class SetingsScreen extends AbstractContainerScreen<SetingsMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending stays enabled for every texture in this method and is disabled again at the
 		// end, so textures with transparency are composited over the dimmed background.
@@ -143,13 +143,13 @@ public class SetingsScreen extends AbstractContainerScreen<SetingsMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
