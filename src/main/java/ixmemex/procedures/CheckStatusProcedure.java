@@ -44,11 +44,6 @@ public class CheckStatusProcedure {
 			return;
 		boolean Forest = false;
 		double sy = 0;
-		double sx = 0;
-		double sz = 0;
-		double weatherX = 0;
-		double WeatherZ = 0;
-		double jungleTimer = 0;
 		// Forest is recomputed from scratch every call; it is never carried over between ticks.
 		Forest = false;
 		sy = 0;

@@ -70,7 +70,7 @@ public class NetherloopProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					// Plays only when world is a Level. The counter was already reset at line 43,
+					// Plays only when world is a Level. The counter was already reset above,
 					// so a non-Level world skips this loop entirely and waits another 450 ticks.
 					if (world instanceof Level _level)
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:netherloop")), SoundSource.NEUTRAL,
